@@ -77,7 +77,7 @@ public class LevelsFragment extends Fragment {
         for(int i = 0; i < lvls.length; i++) {
             final int levelIndex = i;
             // The stored "level" is the highest unlocked level number, so a value of 3 unlocks
-            // tiles 1 to 3. A missing value reads as 0 and leaves every tile locked.
+            // tiles 1 to 3. A missing value reads as 0; tile 1 stays open through its layout text.
             if(preferences.getInt("level", 0) >= i + 1) {
                 lvls[i].setText(String.valueOf(i + 1));
             }
