@@ -13,7 +13,7 @@ import android.widget.ImageView;
  * its vertical axis and the other face shows from the halfway point on.
  */
 public class FlippableImageView extends ImageView {
-    int frontImage, backImage;
+    int frontImage, backImage, shownImage;
     boolean reverseBackImage, backShown;
 
     public FlippableImageView(Context context, AttributeSet attrs) {
@@ -64,7 +64,12 @@ public class FlippableImageView extends ImageView {
      */
     void showFace() {
         boolean back = Math.cos(Math.toRadians(getRotationY())) < 0;
-        setImageResource(back ? backImage : frontImage);
+        // Runs on every animation frame: the image is loaded only when the face changes.
+        int image = back ? backImage : frontImage;
+        if (image != shownImage) {
+            shownImage = image;
+            setImageResource(image);
+        }
         setScaleX(back && reverseBackImage ? -1 : 1);
     }
 }
