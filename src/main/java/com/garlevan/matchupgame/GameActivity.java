@@ -178,8 +178,16 @@ public class GameActivity extends AppCompatActivity {
             }
             win_dialog.setVisibility(View.VISIBLE);
             SharedPreferences preferences = getSharedPreferences("match_up_game.preferences", MODE_PRIVATE);
-            // Stores the next level number under "level".
-            preferences.edit().putInt("level", level + 1).apply();
+            // Stores the next level number under "level", unless a later level is unlocked already.
+            preferences.edit().putInt("level", Math.max(level + 1, preferences.getInt("level", 0))).apply();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.cancel();
         }
     }
 

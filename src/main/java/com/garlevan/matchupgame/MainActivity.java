@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getSupportFragmentManager().beginTransaction().replace(R.id.main, startFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main, startFragment).commitAllowingStateLoss();
             }
         }, 1500);
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -124,7 +125,12 @@ public class GameActivityTest {
             tapPair(game, images.indexOf(image), images.lastIndexOf(image));
         }
         assertEquals(View.VISIBLE, game.win_dialog.getVisibility());
-        assertEquals(2, game.getSharedPreferences("match_up_game.preferences", Context.MODE_PRIVATE).getInt("level", 0));
+        SharedPreferences preferences = game.getSharedPreferences("match_up_game.preferences", Context.MODE_PRIVATE);
+        assertEquals(2, preferences.getInt("level", 0));
+        // Winning a level again below the saved one keeps the later levels unlocked.
+        preferences.edit().putInt("level", 5).commit();
+        game.isDone();
+        assertEquals(5, preferences.getInt("level", 0));
         game.findViewById(R.id.exit).performClick();
         assertTrue(game.isFinishing());
     }

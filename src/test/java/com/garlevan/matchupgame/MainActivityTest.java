@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.transition.Slide;
 import android.view.Gravity;
@@ -82,6 +83,13 @@ public class MainActivityTest {
         idle(100);
         assertSame(MainActivity.startFragment, shown());
         assertEquals(Gravity.END, ((Slide) MainActivity.startFragment.getEnterTransition()).getSlideEdge());
+        // Sent to the background before the logo ends, the start screen still comes.
+        controller.pause().stop().destroy();
+        start();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        idle(1500);
+        controller.start().resume();
+        assertSame(MainActivity.startFragment, shown());
     }
 
     @Test
