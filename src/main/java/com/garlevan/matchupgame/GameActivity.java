@@ -127,13 +127,12 @@ public class GameActivity extends AppCompatActivity {
             if (level == 9) {
                 time = 21000;
             }
-            TextView timerView = timer;
             countDown = new CountDownTimer(time, 1) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
                     // Integer division truncates, so 1999 ms left shows 1 and the final second
                     // shows 0.
-                    timerView.setText(String.valueOf(l / 1000));
+                    timer.setText(String.valueOf(millisUntilFinished / 1000));
                 }
 
                 @Override
