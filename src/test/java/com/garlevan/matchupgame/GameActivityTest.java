@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 4 to 7 of JOBS.md: playing, winning, timed levels and leaving a game.
+ * Playing a level, winning, timed levels and leaving a game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Jobs 1 to 3 of JOBS.md: the logo, the start screen and the levels screen, from MainActivity.
+ * The logo, the start screen and the levels screen, from MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
